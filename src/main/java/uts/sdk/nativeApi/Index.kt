@@ -35,6 +35,6 @@ private suspend fun getPermissionStatusAsync(name: String): Any? {
     val activity = UTSAndroid.getUniActivity()
     val granted = UTSAndroid.checkSystemPermissionGranted(activity!!, utsArrayOf(name))
     // denied is true only when the permission comes back in the non-empty denied list.
-    val denied = UTSAndroid.getSystemPermissionDenied(activity!!, utsArrayOf(name)).length > 0
+    val denied = UTSAndroid.getSystemPermissionDenied(activity, utsArrayOf(name)).length > 0
     return PermissionStatus(granted, denied)
 }
